@@ -7,20 +7,23 @@ import retrofit2.Retrofit
 
 open class CoreApiManagerImpl(
     debug: Boolean,
-    private val userAgent: String,
+    userAgent: String,
     deviceUserId: String,
     appPackageName: String,
 ) {
 
     /**
-     * A Retrofit service of [service] for [url], whose client sends the user agent on every request.
+     * One client for every service of this manager: it sends the user agent on every request.
      */
-    fun <T> getInstance(service: Class<T>, url: String, deviceUserId: String): T {
-        val client = OkHttpClient.Builder()
-            .addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("User-Agent", userAgent).build())
-            }
-            .build()
-        return Retrofit.Builder().baseUrl(url).client(client).build().create(service)
-    }
+    private val client = OkHttpClient.Builder()
+        .addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("User-Agent", userAgent).build())
+        }
+        .build()
+
+    /**
+     * A Retrofit service of [service] for [url].
+     */
+    fun <T> getInstance(service: Class<T>, url: String, deviceUserId: String): T =
+        Retrofit.Builder().baseUrl(url).client(client).build().create(service)
 }

@@ -1,6 +1,7 @@
 package com.braririo.app.commons
 
 import android.content.Context
+import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.kosmo.string
 import dagger.Module
@@ -10,8 +11,7 @@ import java.util.Locale
 import javax.inject.Named
 
 /**
- * Fixed build values bound by qualifier. versionCode and versionName must change together, and
- * ApiManagerImpl's user agent repeats both of them along with the package name.
+ * Build values from BuildConfig bound by qualifier.
  */
 @Module
 object CommonModule {
@@ -33,13 +33,13 @@ object CommonModule {
     @Provides
     @Named("environment")
     fun providesEnvironment(): String {
-        return "prod"
+        return BuildConfig.FLAVOR_environment
     }
 
     @Provides
     @Named("mobileServices")
     fun providesMobileServices(): String {
-        return "google"
+        return BuildConfig.FLAVOR_mobileServices
     }
 
     /**
@@ -48,18 +48,18 @@ object CommonModule {
      */
     @Provides
     fun providesPackageName(): String {
-        return "com.braririo.estambul"
+        return BuildConfig.APPLICATION_ID
     }
 
     @Provides
     @Named("versionCode")
     fun providesVersionCode(): Int {
-        return 1407
+        return BuildConfig.VERSION_CODE
     }
 
     @Provides
     @Named("versionName")
     fun providesVersionName(): String {
-        return "5.4.7-build.1407"
+        return BuildConfig.VERSION_NAME
     }
 }

@@ -1,12 +1,10 @@
 package com.braririo.app.data.api
 
+import com.braririo.app.BuildConfig
 import com.braririo.app.commons.urlUtils
 import com.braririo.old_core.app.data.api.CoreApiApp
 import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
 
-/**
- * The user agent repeats the version and package from CommonModule; update it with them.
- */
 @Suppress("DEPRECATION")
 @Deprecated(message = "Remove")
 class ApiManagerImpl(
@@ -14,7 +12,7 @@ class ApiManagerImpl(
     val appPackageName: String,
 ) : CoreApiManagerImpl(
     false,
-    "braririo-android-app/5.4.7-build.1407/com.braririo.estambul",
+    BuildConfig.USER_AGENT,
     deviceUserId,
     appPackageName
 ) {
